@@ -129,8 +129,8 @@ public class ChatFragment extends Fragment{
                              if (Time.isEmpty() || messages.isEmpty()) {
                                  return;
                              }
-                             // One entry is appended per callback, in callback order rather than
-                             // room order.
+                             // One entry is appended per callback, in room order as the listeners
+                             // were added; users are matched in that order too.
                              lasttime.add(Time.get(Time.size()-1));
                              lastmessage.add(messages.get(messages.size()-1));
 
@@ -154,14 +154,13 @@ public class ChatFragment extends Fragment{
                 databaseReference.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        for (DataSnapshot dataSnapshot:snapshot.getChildren()) {
-                            Users user = dataSnapshot.getValue(Users.class);
-                            Log.d("FirebaseData", "reciver: " + user.getUserid());
-
-                            // The test never compares the user with the room's other party. Once
-                            // any room contains the current UID, every other user qualifies.
-                            for(int i=0 ; i< chatrooms.size() ; i++){
-                                if(chatrooms.get(i).contains(auth.getUid()) && !user.getUserid().equals(auth.getUid())){
+                        // Users are matched in room order, the order of lastmessage and lasttime,
+                        // and a user qualifies as the other party of a room holding the current UID.
+                        for(int i=0 ; i< chatrooms.size() ; i++){
+                            for (DataSnapshot dataSnapshot:snapshot.getChildren()) {
+                                Users user = dataSnapshot.getValue(Users.class);
+                                Log.d("FirebaseData", "reciver: " + user.getUserid());
+                                if(chatrooms.get(i).contains(auth.getUid()) && user.getUserid().equals(chatrooms.get(i).replace(auth.getUid(),""))){
                                     // Duplicates are judged by Users' equals and hashCode.
                                     if(listset.add(user)){
                                         list.add(user);
