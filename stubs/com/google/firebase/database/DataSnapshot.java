@@ -2,7 +2,6 @@ package com.google.firebase.database;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,8 +34,7 @@ public class DataSnapshot {
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value != null && value.isJsonObject()) {
-            JsonObject object = value.getAsJsonObject();
-            List<String> keys = new ArrayList<>(object.keySet());
+            List<String> keys = new ArrayList<>(value.getAsJsonObject().keySet());
             Collections.sort(keys, new Comparator<String>() {
                 @Override
                 public int compare(String a, String b) {
@@ -48,7 +46,7 @@ public class DataSnapshot {
                 }
             });
             for (String name : keys) {
-                children.add(new DataSnapshot(name, object.get(name)));
+                children.add(child(name));
             }
         }
         return children;
