@@ -41,4 +41,13 @@ public class DatabaseReference {
         listener.onDataChange(snapshot);
         return listener;
     }
+
+    /** The file never changes under a listener, so a single read is the same as a listener. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        addValueEventListener(listener);
+    }
+
+    /** Nothing to stop: a listener has had its one snapshot when it was added. */
+    public void removeEventListener(ValueEventListener listener) {
+    }
 }

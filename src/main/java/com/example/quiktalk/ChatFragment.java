@@ -54,6 +54,7 @@ public class ChatFragment extends Fragment{
     ArrayList<Long> Time;
     ArrayList<String> messages;
     ArrayList<Long> lasttime;
+    ValueEventListener chatListener;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class ChatFragment extends Fragment{
         list = new ArrayList<>();
         adapter= new RecentChatRecyclerAdapter(getContext(),list,lastmessage,lasttime);
         userlist.setAdapter(adapter);
-        chatroom.addValueEventListener(new ValueEventListener() {
+        chatListener = chatroom.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot chatroomSnapshot : snapshot.getChildren()) {
@@ -103,23 +104,26 @@ public class ChatFragment extends Fragment{
 
                 Log.d("FirebaseData", "reciver: " + senderRoom);
                 adapter.notifyDataSetChanged();
+                int rows = 0;
                 for(int i=0; i<chatrooms.size();i++){
                     if(chatrooms.get(i).contains(auth.getUid())){
+                     final int row = rows++;
                      message = database.getReference().child("chats").child(String.valueOf(chatrooms.get(i))).child("messages");
-                     // Each change under "chats" attaches another listener for every matching
-                     // room. Each listener fires independently.
-                     message.addValueEventListener(new ValueEventListener() {
+                     // Each change under "chats", a new message included, reads every matching
+                     // room's messages once more.
+                     message.addListenerForSingleValueEvent(new ValueEventListener() {
                          @Override
                          public void onDataChange(@NonNull DataSnapshot snapshot) {
+                             Time.clear();
+                             messages.clear();
                              for (DataSnapshot childsnapshot : snapshot.getChildren()) {
                                  String msgs = childsnapshot.child("message").getValue(String.class);
                                  Long timestampLong = childsnapshot.child("timestamp").getValue(Long.class);
                                  // Entries without both a message and a timestamp are skipped.
                                  if (msgs != null && timestampLong != null) {
 
-                                         // Time and messages are shared by every room's listener
-                                         // and never cleared. The last entry is the newest one
-                                         // appended by whichever listener ran most recently.
+                                         // Time and messages hold this room's entries alone, so
+                                         // the last entry is its newest one.
                                          Time.add(timestampLong);
                                          messages.add(msgs);
                                  }
@@ -129,10 +133,14 @@ public class ChatFragment extends Fragment{
                              if (Time.isEmpty() || messages.isEmpty()) {
                                  return;
                              }
-                             // One entry is appended per callback, in room order as the listeners
-                             // were added; users are matched in that order too.
-                             lasttime.add(Time.get(Time.size()-1));
-                             lastmessage.add(messages.get(messages.size()-1));
+                             // The room's row is its place among the matching rooms, the order
+                             // users are matched in; rows before it without a message stay null.
+                             while (lastmessage.size() <= row) {
+                                 lastmessage.add(null);
+                                 lasttime.add(null);
+                             }
+                             lasttime.set(row, Time.get(Time.size()-1));
+                             lastmessage.set(row, messages.get(messages.size()-1));
 
                              Log.d("FirebaseData", "Message: " + lastmessage + ", Timestamp: " + lasttime);
                              adapter.notifyDataSetChanged();
@@ -149,9 +157,9 @@ public class ChatFragment extends Fragment{
 
                 }
 
-                // This is registered inside the rooms callback, so chatrooms is already filled
-                // when users are matched.
-                databaseReference.addValueEventListener(new ValueEventListener() {
+                // Users are read once per rooms callback, so chatrooms is already filled when
+                // they are matched.
+                databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // Users are matched in room order, the order of lastmessage and lasttime,
@@ -188,5 +196,11 @@ public class ChatFragment extends Fragment{
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        chatroom.removeEventListener(chatListener);
     }
 }

@@ -40,7 +40,7 @@ public class ChatFragmentTest {
         for (int i = 0; i < recentChats.getChildCount(); i++) {
             rows.add(row(recentChats.getChildViewHolder(recentChats.getChildAt(i))));
         }
-        assertEquals(Arrays.asList("Cid|see you|02:02", "Ann|lunch?|10:30"), rows);
+        assertEquals(Arrays.asList("Bea||", "Cid|see you|02:02", "Ann|lunch?|10:30"), rows);
     }
 
     @Test

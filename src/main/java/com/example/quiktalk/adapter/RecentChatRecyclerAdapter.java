@@ -44,7 +44,7 @@ public class RecentChatRecyclerAdapter extends RecyclerView.Adapter<RecentChatRe
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.username.setText(list.get(position).getUsername());
-        boolean hasMessage = position < lastmessage.size();
+        boolean hasMessage = position < lastmessage.size() && lastmessage.get(position) != null;
         holder.message.setText(hasMessage ? lastmessage.get(position) : "");
         holder.time.setText(hasMessage ? new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(lasttime.get(position))) : "");
     }
