@@ -74,7 +74,7 @@ public class ChatFragment extends Fragment{
         idreference=database.getReference("user");
         chatroom=database.getReference("chats");
         userReference = database.getReference().child("user");
-        userlist = (RecyclerView)view.findViewById(R.id.recent_chats);
+        userlist = view.findViewById(R.id.recent_chats);
         databaseReference = FirebaseDatabase.getInstance().getReference("user");
         userlist.setHasFixedSize(true);
         userlist.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -108,7 +108,7 @@ public class ChatFragment extends Fragment{
                 for(int i=0; i<chatrooms.size();i++){
                     if(chatrooms.get(i).contains(auth.getUid())){
                      final int row = rows++;
-                     message = database.getReference().child("chats").child(String.valueOf(chatrooms.get(i))).child("messages");
+                     message = database.getReference().child("chats").child(chatrooms.get(i)).child("messages");
                      // Each change under "chats", a new message included, reads every matching
                      // room's messages once more.
                      message.addListenerForSingleValueEvent(new ValueEventListener() {
