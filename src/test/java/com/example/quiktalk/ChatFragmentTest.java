@@ -49,8 +49,8 @@ public class ChatFragmentTest {
         ann.setUsername("Ann");
         RecentChatRecyclerAdapter adapter = new RecentChatRecyclerAdapter(RuntimeEnvironment.getApplication(),
                 new ArrayList<>(Arrays.asList(ann)), new ArrayList<String>(), new ArrayList<Long>());
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.bindViewHolder((RecentChatRecyclerAdapter.ViewHolder) holder, 0);
+        RecentChatRecyclerAdapter.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(holder, 0);
         assertEquals("Ann||", row(holder));
     }
 }
